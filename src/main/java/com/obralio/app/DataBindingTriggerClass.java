@@ -1,0 +1,3 @@
+package com.obralio.app;
+
+public class DataBindingTriggerClass {}
