@@ -26,7 +26,7 @@ for aar in "$t"/aars/*.aar; do
        if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi ;;
   esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$dest" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$dest"; fi
   done
 done
 

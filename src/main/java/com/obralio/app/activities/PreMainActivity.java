@@ -87,7 +87,7 @@ public class PreMainActivity extends AppCompat {
 
             @Override
             public void onFailure(Call<PremiumResources> call, Throwable t) {
-
+                startActivity(new Intent(PreMainActivity.this, NoInternetAccessActivity.class));
             }
         });
     }
