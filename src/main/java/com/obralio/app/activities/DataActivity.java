@@ -1764,7 +1764,8 @@ public class DataActivity extends AppCompat {
     }
 
     /**
-     * On success == 1 this replaces existingVehicle and marks trucks.
+     * Records in the "edit" preference whether the server holds the user's vehicle. On success ==
+     * 1 this replaces existingVehicle and marks trucks.
      */
     private void getVehicleIfExists(String token) {
         Call<VehicleResources> call = apiInterface.getVehicle(token);
@@ -1772,6 +1773,7 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<VehicleResources> call, Response<VehicleResources> response) {
                 VehicleResources vehicleResources = response.body();
+                editor.putBoolean("edit", vehicleResources.success == 1).apply();
                 if (vehicleResources.success != 1) {
                     return;
                 }
