@@ -106,8 +106,15 @@ public class DataActivityTest {
         return found;
     }
 
+    /** Opens the popup once the lookups it waits for have loaded (until then the button toasts). */
     private Dialog popup(int buttonId, int viewId) {
-        activity.findViewById(buttonId).performClick();
+        Backend.waitFor(() -> {
+            Dialog open = shown(viewId);
+            if (open == null) {
+                activity.findViewById(buttonId).performClick();
+            }
+            return open;
+        });
         return waitForCarPopup(viewId);
     }
 
