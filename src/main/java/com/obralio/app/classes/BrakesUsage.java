@@ -1,23 +1,11 @@
 package com.obralio.app.classes;
 
 /**
- * Pairs a BrakesUsage name from the server with its id.
+ * A BrakesUsage entry from the server: its id and name.
  */
-public class BrakesUsage {
-
-    private int id;
-    private String name;
+public class BrakesUsage extends NamedEntry {
 
     public BrakesUsage(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

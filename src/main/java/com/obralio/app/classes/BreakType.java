@@ -1,23 +1,11 @@
 package com.obralio.app.classes;
 
 /**
- * Pairs a BreakType name from the server with its id.
+ * A BreakType entry from the server: its id and name.
  */
-public class BreakType {
-
-    private int id;
-    private String name;
+public class BreakType extends NamedEntry {
 
     public BreakType(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,23 +1,11 @@
 package com.obralio.app.classes;
 
 /**
- * Pairs a DriveType name from the server with its id.
+ * A DriveType entry from the server: its id and name.
  */
-public class DriveType {
-
-    private int id;
-    private String name;
+public class DriveType extends NamedEntry {
 
     public DriveType(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,23 +1,11 @@
 package com.obralio.app.classes;
 
 /**
- * Pairs a Gender name from the server with its id.
+ * A Gender entry from the server: its id and name.
  */
-public class Gender {
-
-    private int id;
-    private String name;
+public class Gender extends NamedEntry {
 
     public Gender(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,23 +1,11 @@
 package com.obralio.app.classes;
 
 /**
- * Pairs a Metric name from the server with its id.
+ * A Metric entry from the server: its id and name.
  */
-public class Metric {
-
-    private int id;
-    private String name;
+public class Metric extends NamedEntry {
 
     public Metric(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

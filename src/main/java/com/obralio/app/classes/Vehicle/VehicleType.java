@@ -1,23 +1,13 @@
 package com.obralio.app.classes.Vehicle;
 
-/**
- * Pairs a vehicle class name from the server with its id.
- */
-public class VehicleType {
+import com.obralio.app.classes.NamedEntry;
 
-    private int id;
-    private String name;
+/**
+ * A vehicle class from the server: its id and name.
+ */
+public class VehicleType extends NamedEntry {
 
     public VehicleType(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }
