@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.obralio.app.Backend;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -96,20 +96,10 @@ public class DataActivityTest {
         return activity;
     }
 
-    private static Dialog shown(int viewId) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
-                found = dialog;
-            }
-        }
-        return found;
-    }
-
     /** Opens the popup once the lookups it waits for have loaded (until then the button toasts). */
     private Dialog popup(int buttonId, int viewId) {
         Backend.waitFor(() -> {
-            Dialog open = shown(viewId);
+            Dialog open = Backend.popupWith(viewId);
             if (open == null) {
                 activity.findViewById(buttonId).performClick();
             }
@@ -122,7 +112,7 @@ public class DataActivityTest {
     private static Dialog waitForCarPopup(int viewId) {
         ForkJoinPool.commonPool().awaitQuiescence(2, TimeUnit.SECONDS);
         Backend.idle();
-        return Backend.waitFor(() -> shown(viewId));
+        return Backend.waitFor(() -> Backend.popupWith(viewId));
     }
 
     private static void type(Dialog dialog, int id, String text) {
@@ -288,7 +278,7 @@ public class DataActivityTest {
         fillDriver("80");
         activity.findViewById(R.id.submitParameters).performClick();
         assertToast(R.string.truckTires);
-        Dialog again = shown(R.id.tireDot);
+        Dialog again = Backend.popupWith(R.id.tireDot);
         assertEquals(View.VISIBLE, again.findViewById(R.id.tiresNumberEt).getVisibility());
         fillTires(again, "205", "2.2", "2.4", "8", "2219");
         again.findViewById(R.id.submit).performClick();
@@ -310,23 +300,23 @@ public class DataActivityTest {
         assertEquals("2.4", text(tires, R.id.rearTirePressure));
         assertEquals("8", text(tires, R.id.tireGrappleSize));
         assertEquals("2219", text(tires, R.id.tireDot));
-        assertEquals(R.id.rb_average, ((android.widget.RadioGroup) tires.findViewById(R.id.rg_tireClass)).getCheckedRadioButtonId());
-        assertEquals(R.id.rb_idontknow2, ((android.widget.RadioGroup) tires.findViewById(R.id.rg_tireClassCategory)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_average, ((RadioGroup) tires.findViewById(R.id.rg_tireClass)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_idontknow2, ((RadioGroup) tires.findViewById(R.id.rg_tireClassCategory)).getCheckedRadioButtonId());
         tires.findViewById(R.id.submit).performClick();
 
         Dialog car = waitForCarPopup(R.id.tv_weight);
         assertEquals("1500", text(car, R.id.tv_weight));
         assertEquals("WVW123", text(car, R.id.vin));
-        assertEquals(R.id.rb_rearDriveType, ((android.widget.RadioGroup) car.findViewById(R.id.rg_driveType)).getCheckedRadioButtonId());
-        assertEquals(R.id.rb_companyVehicle, ((android.widget.RadioGroup) car.findViewById(R.id.rg_typeOfVehicle)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_rearDriveType, ((RadioGroup) car.findViewById(R.id.rg_driveType)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_companyVehicle, ((RadioGroup) car.findViewById(R.id.rg_typeOfVehicle)).getCheckedRadioButtonId());
         check(car, R.id.rb_meter);
         car.findViewById(R.id.submit).performClick();
 
         Dialog driver = popup(R.id.userCarInfoBtn, R.id.carExperience);
         assertEquals("5", text(driver, R.id.carExperience));
         assertEquals("80", text(driver, R.id.personalWeight));
-        assertEquals(R.id.rb_woman, ((android.widget.RadioGroup) driver.findViewById(R.id.rg_gender)).getCheckedRadioButtonId());
-        assertEquals(R.id.rb_professional, ((android.widget.RadioGroup) driver.findViewById(R.id.rg_driverType)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_woman, ((RadioGroup) driver.findViewById(R.id.rg_gender)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_professional, ((RadioGroup) driver.findViewById(R.id.rg_driverType)).getCheckedRadioButtonId());
         driver.findViewById(R.id.submitUserInfo).performClick();
         submitAndExpectHome();
 
@@ -344,7 +334,7 @@ public class DataActivityTest {
         Dialog dates = popup(R.id.additionalInfoBtn, R.id.oilChange);
         type(dates, R.id.oilChange, "01.03.2026");
         dates.findViewById(R.id.submitAdditionalInfo).performClick();
-        Backend.waitFor(() -> activity.getString(R.string.addInfoSaved).equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitForToast(activity.getString(R.string.addInfoSaved));
         assertEquals("01.03.2026", Backend.latest("/api/vehicle/serviceData/initialize").get("oilChange"));
 
         Backend.reply("/api/vehicle/getServiceData", "{\"success\":true,\"oilChange\":\"01.03.2026\","
@@ -367,7 +357,7 @@ public class DataActivityTest {
         tires.findViewById(R.id.submit).performClick();
         waitForCarPopup(R.id.tv_weight).dismiss();
         activity.findViewById(R.id.backToSpeed).performClick();
-        Dialog ask = shown(R.id.btn_cancel);
+        Dialog ask = Backend.popupWith(R.id.btn_cancel);
         assertEquals(activity.getString(R.string.carNeedsSave), text(ask, R.id.text1));
         ask.findViewById(R.id.btn_cancel).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -378,7 +368,7 @@ public class DataActivityTest {
         Backend.reply("/api/logout", "1");
         open();
         shadowOf(activity).clickMenuItem(R.id.terms);
-        Dialog terms = shown(R.id.btn_accept);
+        Dialog terms = Backend.popupWith(R.id.btn_accept);
         terms.findViewById(R.id.readMore).performClick();
         assertEquals("https://vendor.example/generalTerms", shadowOf(activity).getNextStartedActivity().getDataString());
         terms.findViewById(R.id.btn_accept).performClick();

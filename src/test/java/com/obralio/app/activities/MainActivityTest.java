@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -57,12 +55,7 @@ public class MainActivityTest {
     }
 
     private static Dialog popupWith(int viewId) {
-        return Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(viewId) != null).findFirst().orElse(null));
-    }
-
-    private static void waitForToast(String text) {
-        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return Backend.waitFor(() -> Backend.popupWith(viewId));
     }
 
     @Test
@@ -87,14 +80,14 @@ public class MainActivityTest {
     @Test
     public void wrongDataOrOfflineLoginToasts() {
         MainActivity activity = logIn("{\"success\":false}");
-        waitForToast(activity.getString(R.string.wrong_data_try_again));
+        Backend.waitForToast(activity.getString(R.string.wrong_data_try_again));
         assertEquals("", session.getToken());
 
         Backend.fail("/api/login");
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.findViewById(R.id.signInBtn).performClick();
-        waitForToast(activity.getString(R.string.noInternetConnection));
+        Backend.waitForToast(activity.getString(R.string.noInternetConnection));
     }
 
     @Test

@@ -59,8 +59,7 @@ public class RegisterActivityTest {
     }
 
     private void assertToast(int message) {
-        String expected = activity.getString(message);
-        Backend.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitForToast(activity.getString(message));
     }
 
     @Test
