@@ -61,7 +61,7 @@ aapt dump resources "$t/resources.ap_" \
 # Second link with the fixed ids; the app's R class stays the checked-in one
 link "$gen" -S "$t/public-res"
 got="$gen/com/obralio/app/R.java"
-bad=$(join -j1 <(fields "$app_r" | awk '{ print $1 "/" $2, $3 }' | sort) \
+bad=$(join -j1 <(awk '{ print $1 "/" $2, $3 }' "$t/aapt-first/wanted.txt" | sort) \
                <(fields "$got" | awk '{ print $1 "/" $2, $3 }' | sort) | awk '$2 != $3')
 mv "$got" "$t/aapt-first/aapt-R.java"
 if [ -n "$bad" ]; then
