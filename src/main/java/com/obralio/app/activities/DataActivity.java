@@ -1538,6 +1538,7 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 if (response.body() == 1) {
+                    editor.putBoolean("edit", true).apply();
                     Toast.makeText(DataActivity.this, getString(R.string.carSaved), Toast.LENGTH_SHORT).show();
                     redirect();
                 }

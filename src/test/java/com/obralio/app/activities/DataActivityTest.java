@@ -215,6 +215,10 @@ public class DataActivityTest {
         assertEquals("1", driver.get("gender"));
         assertEquals("5", driver.get("experience"));
         assertTrue(activity.getSharedPreferences(activity.getString(R.string.configDate), 0).contains("configDate"));
+
+        open();
+        assertTrue(activity.findViewById(R.id.car_button).isEnabled());
+        assertTrue(activity.findViewById(R.id.additionalInfoBtn).isEnabled());
     }
 
     @Test
