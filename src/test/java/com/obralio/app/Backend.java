@@ -76,6 +76,11 @@ public final class Backend {
         replies.put(path, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
+    /** The server answers this path with an error status and no body. */
+    public static void status(String path, int code) {
+        replies.put(path, new MockResponse().setResponseCode(code));
+    }
+
     /** The connection to this path drops, as when the phone is offline. */
     public static void fail(String path) {
         replies.put(path, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));

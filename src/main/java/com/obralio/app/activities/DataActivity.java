@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.obralio.app.AppCompat;
 import com.obralio.app.LanguageManager;
@@ -386,7 +387,7 @@ public class DataActivity extends AppCompat {
                 asphaltTypeButtons.add(dkAsphalt);
 
                 // getClickedRadioButtonId needs a non-null value. A value with no matching label
-                // yields 0.
+                // yields -1, which leaves the group unchecked.
                 int tireClassButtonId = getClickedRadioButtonId(classButtons, existingVehicle.getTires().get("class"));
                 int tireTypeButtonId = getClickedRadioButtonId(typeButtons, existingVehicle.getTires().get("type"));
 
@@ -819,7 +820,7 @@ public class DataActivity extends AppCompat {
             // needs API 24 (N), so older devices open with no unit preselected.
             int metricsId = userService.getMetrics();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                CompletableFuture<String> future = CompletableFuture.supplyAsync(() -> getMetricName(metricsId));
+                CompletableFuture<String> future = CompletableFuture.supplyAsync(() -> getMetricName(metricsId), ContextCompat.getMainExecutor(this));
                 future.thenAccept(metric -> {
                     int metricButtonId;
                     try {
@@ -877,15 +878,12 @@ public class DataActivity extends AppCompat {
                     axles = 2;
                 }
 
-                // Weight, brakes type, drive type and vehicle type are checked here. The other
-                // groups are read without a -1 check.
+                // Weight and every radio group must be filled in.
                 if (!TextUtils.isEmpty(weight) && selectedBreakType != -1 && selectedDriveType != -1) {
-                    if (selectedVehicleType != -1) {
+                    if (selectedVehicleType != -1 && selectedMetricType != -1 && selectedBrakesUsage != -1 && selectedVehiclePersonalization != -1) {
                         RadioButton driveType1 = (RadioButton) contactPopUpView.findViewById(selectedDriveType);
                         RadioButton vehicleType1 = (RadioButton) contactPopUpView.findViewById(selectedVehicleType);
                         RadioButton breaksType = (RadioButton) contactPopUpView.findViewById(selectedBreakType);
-                        // An unchecked group gives id -1. findViewById(-1) returns null, and the
-                        // resulting NullPointerException is caught below, leaving the popup open.
                         RadioButton metricButton = (RadioButton) contactPopUpView.findViewById(selectedMetricType);
                         RadioButton brakesUsageButton = (RadioButton) contactPopUpView.findViewById(selectedBrakesUsage);
                         RadioButton vehiclePersonalizationButton =(RadioButton) contactPopUpView.findViewById(selectedVehiclePersonalization);
@@ -1143,7 +1141,7 @@ public class DataActivity extends AppCompat {
      * Gate for every popup. It is true once the lookups it lists have returned successfully.
      */
     private boolean isAllPropertiesTaken() {
-        return tireTypesReady && driveTypesReady && vehicleTypesReady && metricsReady && gendersReady && brakesUsageReady && tireClassReady && tireClassCategoryReady && asphaltTypeReady && vehiclePersonalizationReady;
+        return tireTypesReady && breakTypesReady && driverTypesReady && driveTypesReady && vehicleTypesReady && metricsReady && gendersReady && brakesUsageReady && tireClassReady && tireClassCategoryReady && asphaltTypeReady && vehiclePersonalizationReady;
     }
 
     /**
@@ -1221,7 +1219,7 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<DriverResources> call, Response<DriverResources> response) {
                 DriverResources driverResources = response.body();
-                if (driverResources.success != 1) {
+                if (driverResources == null || driverResources.success != 1) {
                     return;
                 } else {
                     existingDriver = new Driver(driverResources.exp, driverResources.type, driverResources.weight, driverResources.gender);
@@ -1289,7 +1287,7 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<AdditionalInfoResources> call, Response<AdditionalInfoResources> response) {
                 AdditionalInfoResources additionalInfoResources = response.body();
-                if (!additionalInfoResources.success) {
+                if (additionalInfoResources == null || !additionalInfoResources.success) {
                     return;
                 } else {
                     carDates = new CarDates(additionalInfoResources.oilChange, additionalInfoResources.tireChange, additionalInfoResources.vignette, additionalInfoResources.insurance);
@@ -1464,7 +1462,7 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 // A body of 1 means success. For other bodies, and on failure, nothing is shown.
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     Toast.makeText(DataActivity.this, getString(R.string.addInfoSaved), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1483,7 +1481,7 @@ public class DataActivity extends AppCompat {
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 // Success shows a toast and goes back to HomeActivity. Both the vehicle request
                 // and the driver request can trigger this.
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     Toast.makeText(DataActivity.this, getString(R.string.carSaved), Toast.LENGTH_SHORT).show();
                     redirect();
                 }
@@ -1501,7 +1499,7 @@ public class DataActivity extends AppCompat {
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     Toast.makeText(DataActivity.this, getString(R.string.addInfoSaved), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1518,7 +1516,7 @@ public class DataActivity extends AppCompat {
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     Toast.makeText(DataActivity.this, getString(R.string.carSaved), Toast.LENGTH_SHORT).show();
                     redirect();
                 }
@@ -1537,7 +1535,7 @@ public class DataActivity extends AppCompat {
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     editor.putBoolean("edit", true).apply();
                     Toast.makeText(DataActivity.this, getString(R.string.carSaved), Toast.LENGTH_SHORT).show();
                     redirect();
@@ -1557,7 +1555,7 @@ public class DataActivity extends AppCompat {
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     Toast.makeText(DataActivity.this, getString(R.string.carSaved), Toast.LENGTH_SHORT).show();
                     redirect();
                 }
@@ -1571,8 +1569,8 @@ public class DataActivity extends AppCompat {
     }
 
     /**
-     * Returns the id of the first button whose text equals value, or 0 if none matches. Callers
-     * pass the result straight to RadioGroup.check.
+     * Returns the id of the first button whose text equals value, or -1 (none checked) if none
+     * matches. Callers pass the result straight to RadioGroup.check.
      */
     private int  getClickedRadioButtonId(ArrayList<RadioButton> buttons, String value) {
         for (int i = 0; i < buttons.size(); i++) {
@@ -1580,7 +1578,7 @@ public class DataActivity extends AppCompat {
                 return buttons.get(i).getId();
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
@@ -1593,6 +1591,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<DriveTypeResources>> call, Response<ArrayList<DriveTypeResources>> response) {
                 ArrayList<DriveTypeResources> driveTypeResourcesArrayList = response.body();
+                if (driveTypeResourcesArrayList == null) {
+                    return;
+                }
                 for (int i = 0; i < driveTypeResourcesArrayList.size(); i++) {
                     driveTypes.add(new DriveType(driveTypeResourcesArrayList.get(i).breakId, driveTypeResourcesArrayList.get(i).driveTypeName));
                 }
@@ -1612,6 +1613,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<BreakTypeResources>> call, Response<ArrayList<BreakTypeResources>> response) {
                 ArrayList<BreakTypeResources> breakTypeResources = response.body();
+                if (breakTypeResources == null) {
+                    return;
+                }
                 for (int i =0; i < breakTypeResources.size(); i++) {
                     breakTypes.add(new BreakType(breakTypeResources.get(i).breakId, breakTypeResources.get(i).breakName));
                 }
@@ -1631,6 +1635,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<VehicleTypeResources>> call, Response<ArrayList<VehicleTypeResources>> response) {
                 ArrayList<VehicleTypeResources> vehicleTypeResources = response.body();
+                if (vehicleTypeResources == null) {
+                    return;
+                }
                 for (int i = 0; i < vehicleTypeResources.size(); i++) {
                     vehicleTypes.add(new VehicleType(vehicleTypeResources.get(i).vehicleId, vehicleTypeResources.get(i).vehicleName));
                 }
@@ -1650,6 +1657,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<TireClassResources>> call, Response<ArrayList<TireClassResources>> response) {
                 ArrayList<TireClassResources> tireClassResources = response.body();
+                if (tireClassResources == null) {
+                    return;
+                }
                 for (int i = 0; i < tireClassResources.size(); i++) {
                     tireClasses.add(new TireClass(tireClassResources.get(i).tireClass, tireClassResources.get(i).classId));
                 }
@@ -1669,6 +1679,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<TireClassCategoryResources>> call, Response<ArrayList<TireClassCategoryResources>> response) {
                 ArrayList<TireClassCategoryResources> tireClassCategoryResources = response.body();
+                if (tireClassCategoryResources == null) {
+                    return;
+                }
                 for (int i = 0; i < tireClassCategoryResources.size(); i++) {
                     // The unknown category "Z" is stored under the localized "don't know" text, so
                     // it matches the button label. Its server id is kept.
@@ -1695,6 +1708,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<AsphaltTypeResources>> call, Response<ArrayList<AsphaltTypeResources>> response) {
                 ArrayList<AsphaltTypeResources> asphaltTypeResources = response.body();
+                if (asphaltTypeResources == null) {
+                    return;
+                }
                 for (int i = 0; i < asphaltTypeResources.size(); i++) {
                     asphaltTypes.add(new AsphaltType(asphaltTypeResources.get(i).asphaltType, asphaltTypeResources.get(i).asphaltId));
                 }
@@ -1714,6 +1730,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<VehiclePersonalizationResources>> call, Response<ArrayList<VehiclePersonalizationResources>> response) {
                 ArrayList<VehiclePersonalizationResources> vehiclePersonalizationResources = response.body();
+                if (vehiclePersonalizationResources == null) {
+                    return;
+                }
                 for (int i = 0; i < vehiclePersonalizationResources.size(); i++) {
                     vehiclePersonalizations.add(new VehiclePersonalization(vehiclePersonalizationResources.get(i).id, vehiclePersonalizationResources.get(i).personalizationType));
                 }
@@ -1733,6 +1752,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<TireTypeResources>> call, Response<ArrayList<TireTypeResources>> response) {
                 ArrayList<TireTypeResources> tireTypeResources = response.body();
+                if (tireTypeResources == null) {
+                    return;
+                }
                 for (int i = 0; i < tireTypeResources.size(); i++) {
                     tireTypes.add(new TireType(tireTypeResources.get(i).typeName, tireTypeResources.get(i).typeId));
                 }
@@ -1774,6 +1796,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<VehicleResources> call, Response<VehicleResources> response) {
                 VehicleResources vehicleResources = response.body();
+                if (vehicleResources == null) {
+                    return;
+                }
                 editor.putBoolean("edit", vehicleResources.success == 1).apply();
                 if (vehicleResources.success != 1) {
                     return;
@@ -1801,7 +1826,7 @@ public class DataActivity extends AppCompat {
         call.enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                if (response.body() == 1) {
+                if (response.body() != null && response.body() == 1) {
                     userService.setToken("");
                     logoutFlag = true;
                     startActivity(new Intent( DataActivity.this, PreMainActivity.class));
@@ -1822,6 +1847,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<MetricResources>> call, Response<ArrayList<MetricResources>> response) {
                 ArrayList<MetricResources> metricResources = response.body();
+                if (metricResources == null) {
+                    return;
+                }
                 for (int i = 0; i < metricResources.size(); i++) {
                     metrics.add(new Metric(metricResources.get(i).metricId, metricResources.get(i).metricName));
                 }
@@ -1841,6 +1869,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<GenderResources>> call, Response<ArrayList<GenderResources>> response) {
                 ArrayList<GenderResources> genderResources = response.body();
+                if (genderResources == null) {
+                    return;
+                }
                 for (int i = 0; i < genderResources.size(); i++) {
                     genderTypes.add(new Gender(genderResources.get(i).id, genderResources.get(i).name));
                 }
@@ -1860,6 +1891,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<DriverResources>> call, Response<ArrayList<DriverResources>> response) {
                 ArrayList<DriverResources> driverResources = response.body();
+                if (driverResources == null) {
+                    return;
+                }
                 for (int i = 0; i < driverResources.size(); i++) {
                     driverTypes.add(new Driver(driverResources.get(i).id, driverResources.get(i).type));
                 }
@@ -1880,6 +1914,9 @@ public class DataActivity extends AppCompat {
             @Override
             public void onResponse(Call<ArrayList<BrakesUsageResources>> call, Response<ArrayList<BrakesUsageResources>> response) {
                 ArrayList<BrakesUsageResources> brakesUsageResources = response.body();
+                if (brakesUsageResources == null) {
+                    return;
+                }
                 for (int i = 0; i < brakesUsageResources.size(); i++) {
                     brakesUsage.add(new BrakesUsage(brakesUsageResources.get(i).brakeId, brakesUsageResources.get(i).brakesUsageName));
                 }
@@ -1948,8 +1985,8 @@ public class DataActivity extends AppCompat {
             });
         }
 
-        // Tires only: confirm opens the car popup.
-        if (tiresCompleted && !carCompleted && !userInfoCompleted) {
+        // Tires without the car: confirm opens the car popup.
+        if (tiresCompleted && !carCompleted) {
             String textNeeded = getString(R.string.carNeedsSave);
             textOfView.setText(textNeeded);
 
@@ -2022,15 +2059,14 @@ public class DataActivity extends AppCompat {
     }
 
     /**
-     * Back first runs the default handling, then either asks about unsent sections or opens
-     * HomeActivity.
+     * Back asks about unsent sections, or runs the default handling and opens HomeActivity.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isThereSavedInfo()) {
             showMadeChangesPopUp();
         } else {
+            super.onBackPressed();
             startActivity(new Intent(this, HomeActivity.class));
         }
     }

@@ -187,7 +187,7 @@ public class MainActivity extends AppCompat implements LocationListener {
             public void onResponse(Call<UserResources> call, Response<UserResources> response) {
 
                 UserResources resource = response.body();
-                boolean success = resource.success;
+                boolean success = resource != null && resource.success;
                 if (!success) {
                     Toast.makeText(MainActivity.this, getString(R.string.wrong_data_try_again), Toast.LENGTH_SHORT).show();
                 } else {
@@ -269,6 +269,12 @@ public class MainActivity extends AppCompat implements LocationListener {
         startMain.addCategory(Intent.CATEGORY_HOME);
         startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(startMain);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Override

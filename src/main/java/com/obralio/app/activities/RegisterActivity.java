@@ -114,7 +114,7 @@ public class RegisterActivity extends AppCompat {
     /**
      * Checks run in a fixed order and each failure overwrites error, so only the last failing
      * message is shown. For example, an empty email with a mismatched confirmation shows the
-     * mismatch text. The error button is only ever made visible here and is never hidden again.
+     * mismatch text. The error button is shown on a failure and hidden when every check passes.
      */
     private boolean dataChecker(String email, String password, String confirmedPassword, String name) {
         boolean success = true;
@@ -142,6 +142,8 @@ public class RegisterActivity extends AppCompat {
         if (!error.equals("")){
             errorButton.setText(error);
             errorButton.setVisibility(View.VISIBLE);
+        } else {
+            errorButton.setVisibility(View.GONE);
         }
         return success;
     }

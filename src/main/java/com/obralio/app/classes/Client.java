@@ -65,7 +65,7 @@ public class Client extends Thread {
     @Override
     public void run() {
         // connect() blocks until the link is up or fails, so it runs on this thread. If connect
-        // throws IOException, the exception is dropped and sender is left as it was.
+        // throws IOException, the socket is closed and sender is left as it was.
         try {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return;
@@ -74,6 +74,10 @@ public class Client extends Thread {
             sender = new Sender(socket);
             sender.start();
         } catch (IOException ignore) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }

@@ -63,9 +63,9 @@ public class PiPManager {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
-                // Any phone state change enters PiP, not only ringing, because the state extra is
-                // never read.
-                if (action != null && action.equals(TelephonyManager.ACTION_PHONE_STATE_CHANGED)) {
+                // Only ringing enters PiP: hang-up and answering send the same action.
+                if (action != null && action.equals(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                        && TelephonyManager.EXTRA_STATE_RINGING.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE))) {
                     enterPiPMode();
                 }
             }

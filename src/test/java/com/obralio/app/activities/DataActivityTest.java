@@ -29,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
-import java.util.concurrent.ForkJoinPool;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataActivityTest {
@@ -108,10 +106,8 @@ public class DataActivityTest {
         return waitForCarPopup(viewId);
     }
 
-    /** The car popup preselects its unit on another thread: let that finish first. */
+    /** The car popup preselects its unit in a post to the main looper: let that run first. */
     private static Dialog waitForCarPopup(int viewId) {
-        ForkJoinPool.commonPool().awaitQuiescence(2, TimeUnit.SECONDS);
-        Backend.idle();
         return Backend.waitFor(() -> Backend.popupWith(viewId));
     }
 
@@ -180,6 +176,7 @@ public class DataActivityTest {
 
         Dialog car = waitForCarPopup(R.id.tv_weight);
         assertEquals("metric units", text(car, R.id.rb_meter));
+        assertEquals(R.id.rb_meter, ((RadioGroup) car.findViewById(R.id.rg_metrics)).getCheckedRadioButtonId());
         fillCar(car, "1500", R.id.rb_meter);
         car.findViewById(R.id.submit).performClick();
         fillDriver("80");
@@ -331,6 +328,33 @@ public class DataActivityTest {
     }
 
     @Test
+    public void savedValueWithNoButtonLeavesItsGroupUnchecked() {
+        Backend.reply("/api/vehicle/get", EXISTING_VEHICLE.replace("Mid class", "Retired class"));
+        open();
+        Dialog tires = popup(R.id.tires_button, R.id.tireDot);
+        assertEquals(-1, ((RadioGroup) tires.findViewById(R.id.rg_tireClass)).getCheckedRadioButtonId());
+        tires.findViewById(R.id.submit).performClick();
+        assertToast(R.string.allFieldsMustBeFilled);
+        assertTrue(tires.isShowing());
+    }
+
+    @Test
+    public void serverErrorsLeaveTheScreenUsable() {
+        Backend.status("/api/vehicle/get", 500);
+        Backend.status("/api/driver/get", 500);
+        Backend.status("/api/vehicle/getServiceData", 500);
+        Backend.status("/api/getBreaksStatuses", 500);
+        Backend.fail("/api/driverTypes/get");
+        Backend.status("/api/logout", 500);
+        open();
+        activity.findViewById(R.id.userCarInfoBtn).performClick();
+        assertToast(R.string.tryAgain);
+        shadowOf(activity).clickMenuItem(R.id.logout);
+        Backend.request("/api/logout");
+        assertEquals("t1", session.getToken());
+    }
+
+    @Test
     public void serviceDatesAreCreatedThenEdited() {
         Backend.reply("/api/vehicle/serviceData/initialize", "1");
         Backend.reply("/api/vehicle/serviceData/edit", "1");
@@ -360,11 +384,19 @@ public class DataActivityTest {
         fillTires(tires, "205", "2.2", "2.4", "8", "2219");
         tires.findViewById(R.id.submit).performClick();
         waitForCarPopup(R.id.tv_weight).dismiss();
-        activity.findViewById(R.id.backToSpeed).performClick();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
         Dialog ask = Backend.popupWith(R.id.btn_cancel);
         assertEquals(activity.getString(R.string.carNeedsSave), text(ask, R.id.text1));
         ask.findViewById(R.id.btn_cancel).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        fillDriver("80");
+        activity.findViewById(R.id.backToSpeed).performClick();
+        ask = Backend.popupWith(R.id.btn_cancel);
+        assertEquals(activity.getString(R.string.carNeedsSave), text(ask, R.id.text1));
+        ask.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backend.popupWith(R.id.tv_weight).isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obralio.app.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -83,6 +86,11 @@ public class MainActivityTest {
         Backend.waitForToast(activity.getString(R.string.wrong_data_try_again));
         assertEquals("", session.getToken());
 
+        ShadowToast.reset();
+        Backend.status("/api/login", 401);
+        activity.findViewById(R.id.signInBtn).performClick();
+        Backend.waitForToast(activity.getString(R.string.wrong_data_try_again));
+
         Backend.fail("/api/login");
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -110,7 +118,8 @@ public class MainActivityTest {
 
     @Test
     public void locationPermissionIsAskedForWithCode1000() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         popupWith(R.id.btn_understood).findViewById(R.id.btn_understood).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1000, request.requestCode);
@@ -124,6 +133,8 @@ public class MainActivityTest {
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         activity.onRequestPermissionsResult(1000, LOCATION, denied);
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertFalse(shadowOf(locationManager).getRequestLocationUpdateListeners().contains(activity));
     }
 
     @Test

@@ -40,7 +40,11 @@ public class PiPManagerTest {
         Intent phoneState = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
 
         manager.startPiP();
+        phoneState.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE);
+        RuntimeEnvironment.getApplication().sendBroadcast(phoneState);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isInPictureInPictureMode());
+        phoneState.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);
         RuntimeEnvironment.getApplication().sendBroadcast(phoneState);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isInPictureInPictureMode());
