@@ -277,10 +277,10 @@ public class DataActivity extends AppCompat {
                 grappleSizeText.setText(getString(R.string.grappleSizeTextInch));
             }
 
-            EditText text1 = (EditText) contactPopUpView.findViewById(R.id.firstEditTextFrontTires);
-            EditText text2 = (EditText) contactPopUpView.findViewById(R.id.secondEditTextFrontTires);
-            EditText text3 = (EditText) contactPopUpView.findViewById(R.id.thirdEditTextFrontTires);
-            EditText tiresNumberEt = (EditText) contactPopUpView.findViewById(R.id.tiresNumberEt);
+            EditText text1 = contactPopUpView.findViewById(R.id.firstEditTextFrontTires);
+            EditText text2 = contactPopUpView.findViewById(R.id.secondEditTextFrontTires);
+            EditText text3 = contactPopUpView.findViewById(R.id.thirdEditTextFrontTires);
+            EditText tiresNumberEt = contactPopUpView.findViewById(R.id.tiresNumberEt);
             TextView tiresNumberTv = contactPopUpView.findViewById(R.id.tireCounterTv);
             // The tire-count field is shown for trucks only. For other vehicles it stays hidden
             // and is normally left empty.
@@ -288,39 +288,39 @@ public class DataActivity extends AppCompat {
                 tiresNumberEt.setVisibility(View.VISIBLE);
                 tiresNumberTv.setVisibility(View.VISIBLE);
             }
-            EditText rearText1 = (EditText) contactPopUpView.findViewById(R.id.firstEditTextRearTires);
-            EditText rearText2 = (EditText) contactPopUpView.findViewById(R.id.secondEditTextRearTires);
-            EditText rearText3 = (EditText) contactPopUpView.findViewById(R.id.thirdEditTextRearTires);
-            EditText tireGrappleSize = (EditText) contactPopUpView.findViewById(R.id.tireGrappleSize);
-            EditText tireDot = (EditText) contactPopUpView.findViewById(R.id.tireDot);
-            EditText frontTirePressure = (EditText) contactPopUpView.findViewById(R.id.frontTirePressure);
-            EditText rearTirePressure = (EditText) contactPopUpView.findViewById(R.id.rearTirePressure);
+            EditText rearText1 = contactPopUpView.findViewById(R.id.firstEditTextRearTires);
+            EditText rearText2 = contactPopUpView.findViewById(R.id.secondEditTextRearTires);
+            EditText rearText3 = contactPopUpView.findViewById(R.id.thirdEditTextRearTires);
+            EditText tireGrappleSize = contactPopUpView.findViewById(R.id.tireGrappleSize);
+            EditText tireDot = contactPopUpView.findViewById(R.id.tireDot);
+            EditText frontTirePressure = contactPopUpView.findViewById(R.id.frontTirePressure);
+            EditText rearTirePressure = contactPopUpView.findViewById(R.id.rearTirePressure);
 
-            RadioGroup tireClass = (RadioGroup) contactPopUpView.findViewById(R.id.rg_tireClass);
-            RadioGroup tireType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_tireType);
-            RadioGroup tireClassCategory = (RadioGroup) contactPopUpView.findViewById(R.id.rg_tireClassCategory);
-            RadioGroup asphaltType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_asphaltType);
+            RadioGroup tireClass = contactPopUpView.findViewById(R.id.rg_tireClass);
+            RadioGroup tireType = contactPopUpView.findViewById(R.id.rg_tireType);
+            RadioGroup tireClassCategory = contactPopUpView.findViewById(R.id.rg_tireClassCategory);
+            RadioGroup asphaltType = contactPopUpView.findViewById(R.id.rg_asphaltType);
 
-            RadioButton rbPremium = (RadioButton) contactPopUpView.findViewById(R.id.rb_premium);
-            RadioButton rbAverage = (RadioButton) contactPopUpView.findViewById(R.id.rb_average);
-            RadioButton rbBad = (RadioButton) contactPopUpView.findViewById(R.id.rb_bad);
-            RadioButton rbIdontKnow1 = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontknow);
+            RadioButton rbPremium = contactPopUpView.findViewById(R.id.rb_premium);
+            RadioButton rbAverage = contactPopUpView.findViewById(R.id.rb_average);
+            RadioButton rbBad = contactPopUpView.findViewById(R.id.rb_bad);
+            RadioButton rbIdontKnow1 = contactPopUpView.findViewById(R.id.rb_idontknow);
 
-            RadioButton rbWinter = (RadioButton) contactPopUpView.findViewById(R.id.rb_winter);
-            RadioButton rbSummer = (RadioButton) contactPopUpView.findViewById(R.id.rb_summer);
-            RadioButton rbAllSeasons = (RadioButton) contactPopUpView.findViewById(R.id.rb_allseasons);
-            RadioButton rbidontknow3 = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontknow3);
+            RadioButton rbWinter = contactPopUpView.findViewById(R.id.rb_winter);
+            RadioButton rbSummer = contactPopUpView.findViewById(R.id.rb_summer);
+            RadioButton rbAllSeasons = contactPopUpView.findViewById(R.id.rb_allseasons);
+            RadioButton rbidontknow3 = contactPopUpView.findViewById(R.id.rb_idontknow3);
 
-            RadioButton rbA = (RadioButton) contactPopUpView.findViewById(R.id.rb_classA);
-            RadioButton rbB = (RadioButton) contactPopUpView.findViewById(R.id.rb_classB);
-            RadioButton rbC = (RadioButton) contactPopUpView.findViewById(R.id.rb_classC);
-            RadioButton rbD = (RadioButton) contactPopUpView.findViewById(R.id.rb_classD);
-            RadioButton rbE = (RadioButton) contactPopUpView.findViewById(R.id.rb_classE);
-            RadioButton rbZ = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontknow2);
+            RadioButton rbA = contactPopUpView.findViewById(R.id.rb_classA);
+            RadioButton rbB = contactPopUpView.findViewById(R.id.rb_classB);
+            RadioButton rbC = contactPopUpView.findViewById(R.id.rb_classC);
+            RadioButton rbD = contactPopUpView.findViewById(R.id.rb_classD);
+            RadioButton rbE = contactPopUpView.findViewById(R.id.rb_classE);
+            RadioButton rbZ = contactPopUpView.findViewById(R.id.rb_idontknow2);
 
-            RadioButton abrasive = (RadioButton) contactPopUpView.findViewById(R.id.rb_abrasive);
-            RadioButton nonAbrasive = (RadioButton) contactPopUpView.findViewById(R.id.rb_nonAbrasive);
-            RadioButton dkAsphalt = (RadioButton) contactPopUpView.findViewById(R.id.rb_notSure);
+            RadioButton abrasive = contactPopUpView.findViewById(R.id.rb_abrasive);
+            RadioButton nonAbrasive = contactPopUpView.findViewById(R.id.rb_nonAbrasive);
+            RadioButton dkAsphalt = contactPopUpView.findViewById(R.id.rb_notSure);
 
 
             // If the list is non-empty, it must have at least four entries, in the same order as
@@ -535,10 +535,10 @@ public class DataActivity extends AppCompat {
                             // The DOT code must be exactly four characters after spaces are
                             // removed.
                             if (tiresDot.length() == 4) {
-                                RadioButton selectedTireClass = (RadioButton) contactPopUpView.findViewById(selectedTireClassId);
-                                RadioButton selectedTireType = (RadioButton) contactPopUpView.findViewById(selectedTireTypeId);
-                                RadioButton selectedTireClassCategory = (RadioButton) contactPopUpView.findViewById(selectedTireClassCategoryId);
-                                RadioButton selectedAsphaltType = (RadioButton) contactPopUpView.findViewById(selectedAsphaltTypeId);
+                                RadioButton selectedTireClass = contactPopUpView.findViewById(selectedTireClassId);
+                                RadioButton selectedTireType = contactPopUpView.findViewById(selectedTireTypeId);
+                                RadioButton selectedTireClassCategory = contactPopUpView.findViewById(selectedTireClassCategoryId);
+                                RadioButton selectedAsphaltType = contactPopUpView.findViewById(selectedAsphaltTypeId);
                                 String tireClassValue = selectedTireClass.getText().toString();
                                 String tireTypeValue = selectedTireType.getText().toString();
                                 String tireClassCategoryValue = selectedTireClassCategory.getText().toString();
@@ -644,19 +644,19 @@ public class DataActivity extends AppCompat {
             dialog.setCanceledOnTouchOutside(editPref.getBoolean("edit", false));
             dialog.show();
 
-            Button submit = (Button) contactPopUpView.findViewById(R.id.submit);
-            RadioGroup vehicleType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_vehicleType);
-            RadioGroup vehiclePersonalizationGroup = (RadioGroup) contactPopUpView.findViewById(R.id.rg_typeOfVehicle);
-            RadioGroup driveType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_driveType);
-            RadioGroup breakType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_breaksType);
-            RadioGroup metricGroup = (RadioGroup) contactPopUpView.findViewById(R.id.rg_metrics);
-            RadioGroup brakesUsage = (RadioGroup) contactPopUpView.findViewById(R.id.rg_brakesUsage);
-            EditText tvWeight = (EditText) contactPopUpView.findViewById(R.id.tv_weight);
-            EditText vinNumber = (EditText) contactPopUpView.findViewById(R.id.vin);
-            RadioButton frontDrivetype = (RadioButton) contactPopUpView.findViewById(R.id.rb_frontDriveType);
-            RadioButton fourxfour = (RadioButton) contactPopUpView.findViewById(R.id.rb_4x4);
-            RadioButton rearDriveType = (RadioButton) contactPopUpView.findViewById(R.id.rb_rearDriveType);
-            RadioButton idk2 = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontknow2);
+            Button submit = contactPopUpView.findViewById(R.id.submit);
+            RadioGroup vehicleType = contactPopUpView.findViewById(R.id.rg_vehicleType);
+            RadioGroup vehiclePersonalizationGroup = contactPopUpView.findViewById(R.id.rg_typeOfVehicle);
+            RadioGroup driveType = contactPopUpView.findViewById(R.id.rg_driveType);
+            RadioGroup breakType = contactPopUpView.findViewById(R.id.rg_breaksType);
+            RadioGroup metricGroup = contactPopUpView.findViewById(R.id.rg_metrics);
+            RadioGroup brakesUsage = contactPopUpView.findViewById(R.id.rg_brakesUsage);
+            EditText tvWeight = contactPopUpView.findViewById(R.id.tv_weight);
+            EditText vinNumber = contactPopUpView.findViewById(R.id.vin);
+            RadioButton frontDrivetype = contactPopUpView.findViewById(R.id.rb_frontDriveType);
+            RadioButton fourxfour = contactPopUpView.findViewById(R.id.rb_4x4);
+            RadioButton rearDriveType = contactPopUpView.findViewById(R.id.rb_rearDriveType);
+            RadioButton idk2 = contactPopUpView.findViewById(R.id.rb_idontknow2);
             vehicleWeightText = contactPopUpView.findViewById(R.id.weightText);
 
             // Metric 2 labels the weight in pounds. It is converted to kg on submit.
@@ -664,9 +664,9 @@ public class DataActivity extends AppCompat {
                 vehicleWeightText.setText(getString(R.string.vehicleWeightInPounds));
             }
 
-            RadioButton personalCarButton = (RadioButton) contactPopUpView.findViewById(R.id.rb_personalVehicle);
-            RadioButton companyCarButton = (RadioButton) contactPopUpView.findViewById(R.id.rb_companyVehicle);
-            RadioButton idw = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontwant);
+            RadioButton personalCarButton = contactPopUpView.findViewById(R.id.rb_personalVehicle);
+            RadioButton companyCarButton = contactPopUpView.findViewById(R.id.rb_companyVehicle);
+            RadioButton idw = contactPopUpView.findViewById(R.id.rb_idontwant);
 
 
             // The three personalization types are mapped to the buttons in list order.
@@ -683,10 +683,10 @@ public class DataActivity extends AppCompat {
                 idk2.setText(driveTypes.get(3).getName());
             }
 
-            RadioButton excellentBreaks = (RadioButton) contactPopUpView.findViewById(R.id.rb_excellent);
-            RadioButton goodBreaks = (RadioButton) contactPopUpView.findViewById(R.id.rb_good);
-            RadioButton dontKnowBreaks = (RadioButton) contactPopUpView.findViewById(R.id.rb_dknow);
-            RadioButton ceramicBreaks = (RadioButton) contactPopUpView.findViewById(R.id.rb_ceramic);
+            RadioButton excellentBreaks = contactPopUpView.findViewById(R.id.rb_excellent);
+            RadioButton goodBreaks = contactPopUpView.findViewById(R.id.rb_good);
+            RadioButton dontKnowBreaks = contactPopUpView.findViewById(R.id.rb_dknow);
+            RadioButton ceramicBreaks = contactPopUpView.findViewById(R.id.rb_ceramic);
 
             if (breakTypes.size() > 0) {
                 excellentBreaks.setText(breakTypes.get(0).getName());
@@ -695,15 +695,15 @@ public class DataActivity extends AppCompat {
                 ceramicBreaks.setText(breakTypes.get(3).getName());
             }
 
-            RadioButton lightVehicle = (RadioButton) contactPopUpView.findViewById(R.id.rb_car);
-            RadioButton jeep = (RadioButton) contactPopUpView.findViewById(R.id.rb_jeep);
-            RadioButton jeepWithCaravan = (RadioButton) contactPopUpView.findViewById(R.id.rb_jeepWithCaravan);
-            RadioButton moto = (RadioButton) contactPopUpView.findViewById(R.id.rb_moto);
-            RadioButton bus = (RadioButton) contactPopUpView.findViewById(R.id.rb_bus);
-            RadioButton camper = (RadioButton) contactPopUpView.findViewById(R.id.rb_camper);
-            RadioButton truck = (RadioButton) contactPopUpView.findViewById(R.id.rb_truck);
+            RadioButton lightVehicle = contactPopUpView.findViewById(R.id.rb_car);
+            RadioButton jeep = contactPopUpView.findViewById(R.id.rb_jeep);
+            RadioButton jeepWithCaravan = contactPopUpView.findViewById(R.id.rb_jeepWithCaravan);
+            RadioButton moto = contactPopUpView.findViewById(R.id.rb_moto);
+            RadioButton bus = contactPopUpView.findViewById(R.id.rb_bus);
+            RadioButton camper = contactPopUpView.findViewById(R.id.rb_camper);
+            RadioButton truck = contactPopUpView.findViewById(R.id.rb_truck);
             TextView axleCounterTv = contactPopUpView.findViewById(R.id.axleCounterTv);
-            EditText axleCounterEt = (EditText) contactPopUpView.findViewById(R.id.spinner_axleCount);
+            EditText axleCounterEt = contactPopUpView.findViewById(R.id.spinner_axleCount);
             // Attached before the prefill below. That way, checking the saved truck button fires
             // it, sets isTruck, fills the axle count and shows the axle fields.
             truck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -727,9 +727,9 @@ public class DataActivity extends AppCompat {
                 }
             });
 
-            RadioButton brakesUsageOften = (RadioButton) contactPopUpView.findViewById(R.id.rb_often);
-            RadioButton brakesUsageRarely = (RadioButton) contactPopUpView.findViewById(R.id.rb_rarely);
-            RadioButton brakesUsageidk3 = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontknow3);
+            RadioButton brakesUsageOften = contactPopUpView.findViewById(R.id.rb_often);
+            RadioButton brakesUsageRarely = contactPopUpView.findViewById(R.id.rb_rarely);
+            RadioButton brakesUsageidk3 = contactPopUpView.findViewById(R.id.rb_idontknow3);
 
             RadioButton foot = contactPopUpView.findViewById(R.id.rb_ft);
             RadioButton meters = contactPopUpView.findViewById(R.id.rb_meter);
@@ -881,12 +881,12 @@ public class DataActivity extends AppCompat {
                 // Weight and every radio group must be filled in.
                 if (!TextUtils.isEmpty(weight) && selectedBreakType != -1 && selectedDriveType != -1) {
                     if (selectedVehicleType != -1 && selectedMetricType != -1 && selectedBrakesUsage != -1 && selectedVehiclePersonalization != -1) {
-                        RadioButton driveType1 = (RadioButton) contactPopUpView.findViewById(selectedDriveType);
-                        RadioButton vehicleType1 = (RadioButton) contactPopUpView.findViewById(selectedVehicleType);
-                        RadioButton breaksType = (RadioButton) contactPopUpView.findViewById(selectedBreakType);
-                        RadioButton metricButton = (RadioButton) contactPopUpView.findViewById(selectedMetricType);
-                        RadioButton brakesUsageButton = (RadioButton) contactPopUpView.findViewById(selectedBrakesUsage);
-                        RadioButton vehiclePersonalizationButton =(RadioButton) contactPopUpView.findViewById(selectedVehiclePersonalization);
+                        RadioButton driveType1 = contactPopUpView.findViewById(selectedDriveType);
+                        RadioButton vehicleType1 = contactPopUpView.findViewById(selectedVehicleType);
+                        RadioButton breaksType = contactPopUpView.findViewById(selectedBreakType);
+                        RadioButton metricButton = contactPopUpView.findViewById(selectedMetricType);
+                        RadioButton brakesUsageButton = contactPopUpView.findViewById(selectedBrakesUsage);
+                        RadioButton vehiclePersonalizationButton = contactPopUpView.findViewById(selectedVehiclePersonalization);
 
                         String driveTypeText = driveType1.getText().toString();
                         String vehicleTypeText = vehicleType1.getText().toString();
@@ -963,10 +963,10 @@ public class DataActivity extends AppCompat {
         dialog.setCanceledOnTouchOutside(editPref.getBoolean("edit",false));
         dialog.show();
 
-        EditText oilChange = (EditText) contactPopUpView.findViewById(R.id.oilChange);
-        EditText tireChange = (EditText) contactPopUpView.findViewById(R.id.tireChange);
-        EditText vignetteChange = (EditText) contactPopUpView.findViewById(R.id.vignetteChange);
-        EditText insuranceDeadline = (EditText) contactPopUpView.findViewById(R.id.insuranceDeadline);
+        EditText oilChange = contactPopUpView.findViewById(R.id.oilChange);
+        EditText tireChange = contactPopUpView.findViewById(R.id.tireChange);
+        EditText vignetteChange = contactPopUpView.findViewById(R.id.vignetteChange);
+        EditText insuranceDeadline = contactPopUpView.findViewById(R.id.insuranceDeadline);
         // The picker sets the shared calendar, then fills whichever field last stored its id in
         // editTextId.
         DatePickerDialog.OnDateSetListener date = (view, year, month, day) -> {
@@ -1044,18 +1044,18 @@ public class DataActivity extends AppCompat {
         dialog.setCanceledOnTouchOutside(editPref.getBoolean("edit",false));
         dialog.show();
 
-        EditText driverExp = (EditText) contactPopUpView.findViewById(R.id.carExperience);
-        EditText personalWeightEt = (EditText) contactPopUpView.findViewById(R.id.personalWeight);
+        EditText driverExp = contactPopUpView.findViewById(R.id.carExperience);
+        EditText personalWeightEt = contactPopUpView.findViewById(R.id.personalWeight);
 
-        RadioGroup genderGroup = (RadioGroup) contactPopUpView.findViewById(R.id.rg_gender);
-        RadioGroup driverType = (RadioGroup) contactPopUpView.findViewById(R.id.rg_driverType);
+        RadioGroup genderGroup = contactPopUpView.findViewById(R.id.rg_gender);
+        RadioGroup driverType = contactPopUpView.findViewById(R.id.rg_driverType);
 
-        RadioButton manButton = (RadioButton) contactPopUpView.findViewById(R.id.rb_man);
-        RadioButton womanButton = (RadioButton) contactPopUpView.findViewById(R.id.rb_woman);
-        RadioButton professionalDriver = (RadioButton) contactPopUpView.findViewById(R.id.rb_professional);
+        RadioButton manButton = contactPopUpView.findViewById(R.id.rb_man);
+        RadioButton womanButton = contactPopUpView.findViewById(R.id.rb_woman);
+        RadioButton professionalDriver = contactPopUpView.findViewById(R.id.rb_professional);
 
-        RadioButton amateurDriver = (RadioButton) contactPopUpView.findViewById(R.id.rb_amateur);
-        RadioButton zDriver = (RadioButton) contactPopUpView.findViewById(R.id.rb_idontwant);
+        RadioButton amateurDriver = contactPopUpView.findViewById(R.id.rb_amateur);
+        RadioButton zDriver = contactPopUpView.findViewById(R.id.rb_idontwant);
         // Genders must have at least two entries and driver types at least three. These lists are
         // read without a size check.
         manButton.setText(genderTypes.get(0).getName());
@@ -1164,8 +1164,8 @@ public class DataActivity extends AppCompat {
         userService = new UserService(this);
         dataCl = findViewById(R.id.dataCl);
         progressCl = findViewById(R.id.progressCl);
-        tvTires = (Button) findViewById(R.id.tires_button);
-        car = (Button) findViewById(R.id.car_button);
+        tvTires = findViewById(R.id.tires_button);
+        car = findViewById(R.id.car_button);
         userInfo = findViewById(R.id.userCarInfoBtn);
         additionalInfoBtn = findViewById(R.id.additionalInfoBtn);
         ActionBar actionBar = getSupportActionBar();
@@ -1945,9 +1945,9 @@ public class DataActivity extends AppCompat {
         dialog.setCancelable(false);
         dialog.show();
 
-        TextView textOfView = (TextView) contactPopUpView.findViewById(R.id.text1);
-        Button confirm = (Button) contactPopUpView.findViewById(R.id.btn_confirm);
-        Button cancel = (Button) contactPopUpView.findViewById(R.id.btn_cancel);
+        TextView textOfView = contactPopUpView.findViewById(R.id.text1);
+        Button confirm = contactPopUpView.findViewById(R.id.btn_confirm);
+        Button cancel = contactPopUpView.findViewById(R.id.btn_cancel);
 
         // All three done: confirm runs the main submit, and cancel goes home without sending.
         if (tiresCompleted && carCompleted && userInfoCompleted) {
