@@ -2,6 +2,7 @@ package com.obralio.app.activities;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -1154,10 +1155,9 @@ public class DataActivity extends AppCompat {
         existingVehicle = (Vehicle) getIntent().getSerializableExtra("vehicle");
         existingDriver = (Driver) getIntent().getSerializableExtra("driver");
         lang = new LanguageManager(this);
-        // Mode 0 is MODE_PRIVATE. The "edit" key in this file chooses edit requests over create
-        // requests.
-        editPref = getApplicationContext().getSharedPreferences(getApplicationContext().getString(R.string.to_edit), 0); // 0 - for private mode
-        configDatePref = getApplicationContext().getSharedPreferences(getApplicationContext().getString(R.string.configDate), 0);
+        // The "edit" key in this file chooses edit requests over create requests.
+        editPref = getApplicationContext().getSharedPreferences(getApplicationContext().getString(R.string.to_edit), Context.MODE_PRIVATE);
+        configDatePref = getApplicationContext().getSharedPreferences(getApplicationContext().getString(R.string.configDate), Context.MODE_PRIVATE);
         editor = editPref.edit();
         apiInterface = APIClient.getClient().create(APIInterface.class);
         authenticationInterface = APIClient.getClient().create(AuthenticationInterface.class);
