@@ -421,17 +421,13 @@ public class DataActivity extends AppCompat {
                 // Sizes are stored as "205/55r16": [0,3) is width "205", [4,6) is ratio "55",
                 // [7,9) is rim "16". The positions assume a three-digit width and two-digit ratio
                 // and rim.
-                String frontSizeFirst = String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(0,3));
-                text1.setText(frontSizeFirst);
-                text2.setText(String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(4,6)));
-                text3.setText(String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(7,9)));
+                text1.setText(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(0,3));
+                text2.setText(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(4,6));
+                text3.setText(Objects.requireNonNull(existingVehicle.getTires().get("front_size")).substring(7,9));
 
-                String rearSizeFirst = String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(0,3));
-                rearText1.setText(rearSizeFirst);
-                String rearSizeSecond = String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(4,6));
-                rearText2.setText(rearSizeSecond);
-                String rearSizeThird = String.valueOf(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(7,9));
-                rearText3.setText(rearSizeThird);
+                rearText1.setText(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(0,3));
+                rearText2.setText(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(4,6));
+                rearText3.setText(Objects.requireNonNull(existingVehicle.getTires().get("rear_size")).substring(7,9));
 
                 // Stored pressures are in bar and the grapple size in mm. They are shown as stored
                 // unless metric 2 is active.
@@ -1370,8 +1366,7 @@ public class DataActivity extends AppCompat {
 
     private int getTireClassId(String value) {
         for (int i = 0; i < tireClasses.size(); i++) {
-            String cl = tireClasses.get(i).getTireClass();
-            if (cl.equals(value)) {
+            if (tireClasses.get(i).getTireClass().equals(value)) {
                 return tireClasses.get(i).getClassId();
             }
         }
@@ -1381,8 +1376,7 @@ public class DataActivity extends AppCompat {
 
     private int getTireClassCategoryId(String value) {
         for (int i = 0; i < tireClassCategories.size(); i++) {
-            String cl = tireClassCategories.get(i).getTireClassCategory();
-            if (cl.equals(value)) {
+            if (tireClassCategories.get(i).getTireClassCategory().equals(value)) {
                 return tireClassCategories.get(i).getClassId();
             }
         }
@@ -1392,8 +1386,7 @@ public class DataActivity extends AppCompat {
 
     private int getAsphaltTypeId(String value) {
         for (int i = 0; i < asphaltTypes.size(); i++) {
-            String cl = asphaltTypes.get(i).getAsphaltType();
-            if (cl.equals(value)) {
+            if (asphaltTypes.get(i).getAsphaltType().equals(value)) {
                 return asphaltTypes.get(i).getAsphaltId();
             }
         }
@@ -1402,8 +1395,7 @@ public class DataActivity extends AppCompat {
 
     private int getVehiclePersonalizationId(String value) {
         for (int i = 0; i < vehiclePersonalizations.size(); i++) {
-            String cl = vehiclePersonalizations.get(i).getType();
-            if (cl.equals(value)) {
+            if (vehiclePersonalizations.get(i).getType().equals(value)) {
                 return vehiclePersonalizations.get(i).getId();
             }
         }
@@ -1686,8 +1678,7 @@ public class DataActivity extends AppCompat {
                     // The unknown category "Z" is stored under the localized "don't know" text, so
                     // it matches the button label. Its server id is kept.
                     if (tireClassCategoryResources.get(i).tireClassCategory.equals("Z")) {
-                        TireClassCategory idontknowTireClassCategory = new TireClassCategory(getString(R.string.idontknow), tireClassCategoryResources.get(i).classId);
-                        tireClassCategories.add(idontknowTireClassCategory);
+                        tireClassCategories.add(new TireClassCategory(getString(R.string.idontknow), tireClassCategoryResources.get(i).classId));
                     } else {
                         tireClassCategories.add(new TireClassCategory(tireClassCategoryResources.get(i).tireClassCategory, tireClassCategoryResources.get(i).classId));
                     }
@@ -1951,8 +1942,7 @@ public class DataActivity extends AppCompat {
 
         // All three done: confirm runs the main submit, and cancel goes home without sending.
         if (tiresCompleted && carCompleted && userInfoCompleted) {
-            String textNeeded = getString(R.string.bothSaved);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.bothSaved));
             confirm.setText(getString(R.string.yes));
             cancel.setText(getString(R.string.no));
 
@@ -1969,8 +1959,7 @@ public class DataActivity extends AppCompat {
 
         // Car and tires done: confirm opens the user info popup.
         if (tiresCompleted && carCompleted && !userInfoCompleted) {
-            String textNeeded = getString(R.string.bothSavedWithoutUserInfo);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.bothSavedWithoutUserInfo));
             confirm.setText(getString(R.string.yes));
             cancel.setText(getString(R.string.no));
 
@@ -1987,8 +1976,7 @@ public class DataActivity extends AppCompat {
 
         // Tires without the car: confirm opens the car popup.
         if (tiresCompleted && !carCompleted) {
-            String textNeeded = getString(R.string.carNeedsSave);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.carNeedsSave));
 
             confirm.setOnClickListener(v->{
                 dialog.cancel();
@@ -2003,8 +1991,7 @@ public class DataActivity extends AppCompat {
 
         // Car only: confirm opens the tires popup.
         if (carCompleted && !tiresCompleted && !userInfoCompleted) {
-            String textNeeded = getString(R.string.tiresNeedSave);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.tiresNeedSave));
 
             confirm.setOnClickListener(v->{
                 dialog.cancel();
@@ -2019,8 +2006,7 @@ public class DataActivity extends AppCompat {
 
         // Car and user info done: confirm opens the tires popup.
         if (carCompleted && !tiresCompleted && userInfoCompleted) {
-            String textNeeded = getString(R.string.carAndUserInfoCompleted);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.carAndUserInfoCompleted));
 
             confirm.setOnClickListener(v->{
                 dialog.cancel();
@@ -2035,8 +2021,7 @@ public class DataActivity extends AppCompat {
 
         // User info only: confirm opens the tires popup.
         if (userInfoCompleted && !carCompleted && !tiresCompleted) {
-            String textNeeded = getString(R.string.userInfoNeedSave);
-            textOfView.setText(textNeeded);
+            textOfView.setText(getString(R.string.userInfoNeedSave));
 
             confirm.setOnClickListener(v->{
                 dialog.cancel();

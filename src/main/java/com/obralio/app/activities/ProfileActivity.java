@@ -242,8 +242,7 @@ public class ProfileActivity extends AppCompat {
      * body, or a failed call, changes nothing.
      */
     private void sendFeedback(String token, String message) {
-        String feedbackToken = token;
-        Call<Boolean> call = apiInterface.sendFeedback(feedbackToken, message);
+        Call<Boolean> call = apiInterface.sendFeedback(token, message);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(@NonNull Call<Boolean> call, @NonNull Response<Boolean> response) {
