@@ -100,7 +100,7 @@ public class DataActivity extends AppCompat {
      * Static, so the count is shared by every instance of this activity in the process. onResume
      * skips the language check until the second resume.
      */
-    private static int timeIn=0;
+    private static int resumeCount=0;
     private  CarDates carDates;
     private Button car, tvTires, userInfo, additionalInfoBtn, backToSpeed;
     /**
@@ -1253,7 +1253,7 @@ public class DataActivity extends AppCompat {
         super.onResume();
         // The first resume follows onCreate and is skipped. Every later resume checks the
         // language.
-        if (++timeIn < 2) return;
+        if (++resumeCount < 2) return;
         getLanguage();
     }
 
@@ -1587,7 +1587,7 @@ public class DataActivity extends AppCompat {
                     return;
                 }
                 for (int i = 0; i < driveTypeResourcesArrayList.size(); i++) {
-                    driveTypes.add(new DriveType(driveTypeResourcesArrayList.get(i).breakId, driveTypeResourcesArrayList.get(i).driveTypeName));
+                    driveTypes.add(new DriveType(driveTypeResourcesArrayList.get(i).driveTypeId, driveTypeResourcesArrayList.get(i).driveTypeName));
                 }
                 driveTypesReady = true;
             }
@@ -1631,7 +1631,7 @@ public class DataActivity extends AppCompat {
                     return;
                 }
                 for (int i = 0; i < vehicleTypeResources.size(); i++) {
-                    vehicleTypes.add(new VehicleType(vehicleTypeResources.get(i).vehicleId, vehicleTypeResources.get(i).vehicleName));
+                    vehicleTypes.add(new VehicleType(vehicleTypeResources.get(i).vehicleTypeId, vehicleTypeResources.get(i).vehicleTypeName));
                 }
                 vehicleTypesReady = true;
             }
@@ -1909,7 +1909,7 @@ public class DataActivity extends AppCompat {
                     return;
                 }
                 for (int i = 0; i < brakesUsageResources.size(); i++) {
-                    brakesUsage.add(new BrakesUsage(brakesUsageResources.get(i).brakeId, brakesUsageResources.get(i).brakesUsageName));
+                    brakesUsage.add(new BrakesUsage(brakesUsageResources.get(i).brakesUsageId, brakesUsageResources.get(i).brakesUsageName));
                 }
                 brakesUsageReady = true;
             }

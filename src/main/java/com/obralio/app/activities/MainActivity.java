@@ -109,7 +109,7 @@ public class MainActivity extends AppCompat implements LocationListener {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 userService.showLocationInformationPopup(signUpText);
             } else {
-                doStuff();
+                startLocationUpdates();
             }
         }
     }
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompat implements LocationListener {
         }
     }
 
-    public void doStuff() {
+    public void startLocationUpdates() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompat implements LocationListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000 && grantResults.length == 2) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                doStuff();
+                startLocationUpdates();
             } else {
                 finish();
             }

@@ -10,5 +10,5 @@ public class BrakesUsageResources {
     public String brakesUsageName;
 
     @SerializedName("id")
-    public int brakeId;
+    public int brakesUsageId;
 }

@@ -6,9 +6,6 @@ public class DriveTypeResources {
     @SerializedName("name")
     public String driveTypeName;
 
-    /**
-     * The JSON key id lands in breakId. The Java field name does not affect parsing.
-     */
     @SerializedName("id")
-    public int breakId;
+    public int driveTypeId;
 }

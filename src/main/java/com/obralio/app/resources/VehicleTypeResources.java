@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class VehicleTypeResources {
     @SerializedName("name")
-    public String vehicleName;
+    public String vehicleTypeName;
 
     @SerializedName("id")
-    public int vehicleId;
+    public int vehicleTypeId;
 }
