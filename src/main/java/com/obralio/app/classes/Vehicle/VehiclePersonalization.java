@@ -1,23 +1,17 @@
 package com.obralio.app.classes.Vehicle;
 
-/**
- * Pairs a vehicle personalization type (personal, company, ...) with its id.
- */
-public class VehiclePersonalization {
+import com.obralio.app.classes.NamedEntry;
 
-    private int id;
-    private String type;
+/**
+ * A vehicle personalization type (personal, company, ...) from the server: its id and name.
+ */
+public class VehiclePersonalization extends NamedEntry {
 
     public VehiclePersonalization(int id, String type) {
-        this.id = id;
-        this.type = type;
-    }
-
-    public int getId() {
-        return id;
+        super(id, type);
     }
 
     public String getType() {
-        return type;
+        return getName();
     }
 }
